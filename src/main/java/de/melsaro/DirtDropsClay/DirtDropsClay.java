@@ -6,6 +6,7 @@ import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.inventory.ItemStack;
@@ -55,10 +56,10 @@ public class DirtDropsClay extends JavaPlugin implements Listener{
 		
 	}
 	
-	@EventHandler
+	@EventHandler(priority = EventPriority.MONITOR)
 	public void onBlockBreak(BlockBreakEvent e){
 		Player p = e.getPlayer();
-		// Cancelled breaks are skipped, so no extra item appears while the block stays.
+		// Runs last and skips cancelled breaks, so no extra item appears while the block stays.
 		if (!e.isCancelled()){
 			if (p.hasPermission(PERMISSION)){
 				Block block = e.getBlock();
