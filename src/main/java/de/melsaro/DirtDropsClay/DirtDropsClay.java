@@ -65,11 +65,11 @@ public class DirtDropsClay extends JavaPlugin implements Listener{
 				Block block = e.getBlock();
 				// Only DIRT with data 0 always qualifies. Data 0x2 counts only when podzol_dirt is
 				// set, and other DIRT data values never match.
-				if (block.getType() == Material.DIRT && block.getData() == (byte)0x0 ||
+				if (block.getType() == Material.DIRT && block.getData() == 0x0 ||
 						block.getType() == Material.GRASS && grass_dirt ||
 						block.getType() == Material.SOIL && soil_dirt ||
 						block.getType() == Material.MYCEL && mycel_dirt ||
-						block.getType() == Material.DIRT && block.getData() == (byte)0x2 && podzol_dirt){
+						block.getType() == Material.DIRT && block.getData() == 0x2 && podzol_dirt){
 					// rnd runs from 1 to 100. With clay 30 and gravel 20, rolls 1-30 give clay,
 					// 31-50 give gravel and 51-100 give nothing. If the two sum past 100, gravel
 					// takes the rest of the range.
